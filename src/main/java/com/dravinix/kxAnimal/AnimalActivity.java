@@ -65,7 +65,6 @@ public class AnimalActivity extends Cocos2dxActivity{
 		_webView = new WebView(_activity);
 		MobclickAgent.UMAnalyticsConfig config=new MobclickAgent.UMAnalyticsConfig(_activity,"YOUR_UMENG_APP_KEY",WindPPUtil.getUMengName(this));  
 		MobclickAgent.startWithConfigure(config);
-		MobclickAgent.onResume(_activity);
 		int date = 20181225;
 		WindPPUtil.LogOnOff(false);
 		WindPPUtil.BannerFull(false);
@@ -121,12 +120,14 @@ public class AnimalActivity extends Cocos2dxActivity{
 	@Override
 	protected void onPause() {
 	  super.onPause();
+	  MobclickAgent.onPause(_activity);
 	  if(icount++>0)
 	     ControlSound(0);
 	}
 	@Override
 	protected void onResume() {
 		super.onResume();
+		MobclickAgent.onResume(_activity);
 		if(icount++>0)
 		  ControlSound(1);
 	}
