@@ -24,8 +24,7 @@ public class AnimalActivity extends Cocos2dxActivity{
    
 	@Override
 	public Cocos2dxGLSurfaceView onCreateView() {
-		final Cocos2dxGLSurfaceView glSurfaceView = new Cocos2dxGLSurfaceView(this);		
-	    return glSurfaceView;
+	    return new Cocos2dxGLSurfaceView(this);
 	}
 
 	public static int getOpenday() {
